@@ -1,0 +1,52 @@
+package net.e.doors.entity;
+
+import net.minecraft.world.entity.AnimationState;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class GroundskeeperEntity extends Monster {
+	/** doingthing: calm and moving. */
+	public final AnimationState animationState2 = new AnimationState();
+	/** attack: while it swings. */
+	public final AnimationState animationState3 = new AnimationState();
+	/** idle: calm and standing still. */
+	public final AnimationState animationState4 = new AnimationState();
+	/** angry: aggressive. */
+	public final AnimationState animationState5 = new AnimationState();
+
+	public GroundskeeperEntity(EntityType<GroundskeeperEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
+		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.m_9236_().m_5776_()) {
+			boolean calm = !this.m_5912_();
+			boolean moving = this.m_20185_() != this.f_19854_ || this.m_20189_() != this.f_19856_;
+			this.animationState2.m_246184_(calm && moving, this.f_19797_);
+			this.animationState3.m_246184_(this.f_20911_, this.f_19797_);
+			this.animationState4.m_246184_(calm && !moving, this.f_19797_);
+			this.animationState5.m_246184_(!calm, this.f_19797_);
+		}
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.3);
+	}
+}

@@ -1,0 +1,7 @@
+package com.mojang.blaze3d.vertex;
+
+/** Stand-in for the game's VertexConsumer: takes one whole vertex at a time. */
+public interface VertexConsumer {
+	void m_5954_(float x, float y, float z, float red, float green, float blue, float alpha, float u, float v, int overlay, int light, float normalX, float normalY,
+			float normalZ);
+}
