@@ -29,7 +29,7 @@ class EyestalkTest {
 	}
 
 	private static Reference spawnPose(EyestalkEntity eyestalk, float ageInTicks) {
-		return new Reference(Modeleyestalk.createBodyLayer()).play(eyestalk.animationState1, eyestalkAnimation.animation_spawn, ageInTicks);
+		return new Reference(Modeleyestalk.createBodyLayer()).play(eyestalk.spawnAnimationState, eyestalkAnimation.animation_spawn, ageInTicks);
 	}
 
 	@Test

@@ -68,8 +68,8 @@ class GroundskeeperTest {
 	}
 
 	private static void assertStates(GroundskeeperEntity keeper, boolean doingthing, boolean attack, boolean idle, boolean angry) {
-		assertEquals(List.of(doingthing, attack, idle, angry), List.of(keeper.animationState2.m_216984_(), keeper.animationState3.m_216984_(),
-				keeper.animationState4.m_216984_(), keeper.animationState5.m_216984_()));
+		assertEquals(List.of(doingthing, attack, idle, angry), List.of(keeper.doingThingAnimationState.m_216984_(), keeper.attackAnimationState.m_216984_(),
+				keeper.idleAnimationState.m_216984_(), keeper.angryAnimationState.m_216984_()));
 	}
 
 	@Test
@@ -79,22 +79,22 @@ class GroundskeeperTest {
 			keeper.m_8119_();
 		assertStates(keeper, false, false, true, false);
 		game.draw(keeper, 0f);
-		fresh().play(keeper.animationState4, GroundskeeperAnimation.animation_idle, keeper.f_19797_).assertPosed("head", model(keeper).head);
+		fresh().play(keeper.idleAnimationState, GroundskeeperAnimation.animation_idle, keeper.f_19797_).assertPosed("head", model(keeper).head);
 
 		keeper.m_21561_(true);
 		for (int tick = 0; tick < 5; tick++)
 			keeper.m_8119_();
 		assertStates(keeper, false, false, false, true);
 		game.draw(keeper, 0f);
-		fresh().play(keeper.animationState5, GroundskeeperAnimation.animation_angry, keeper.f_19797_).assertPosed("Lhand", model(keeper).Lhand);
+		fresh().play(keeper.angryAnimationState, GroundskeeperAnimation.animation_angry, keeper.f_19797_).assertPosed("Lhand", model(keeper).Lhand);
 
 		keeper.m_6674_(InteractionHand.MAIN_HAND);
 		keeper.m_8119_();
 		keeper.m_8119_();
 		assertStates(keeper, false, true, false, true);
 		game.draw(keeper, 0f);
-		fresh().play(keeper.animationState3, GroundskeeperAnimation.animation_attack, keeper.f_19797_)
-				.play(keeper.animationState5, GroundskeeperAnimation.animation_angry, keeper.f_19797_).assertPosed("Rhand", model(keeper).Rhand);
+		fresh().play(keeper.attackAnimationState, GroundskeeperAnimation.animation_attack, keeper.f_19797_)
+				.play(keeper.angryAnimationState, GroundskeeperAnimation.animation_angry, keeper.f_19797_).assertPosed("Rhand", model(keeper).Rhand);
 		for (int tick = 0; tick < 6; tick++)
 			keeper.m_8119_();
 		assertStates(keeper, false, false, false, true);
@@ -105,6 +105,6 @@ class GroundskeeperTest {
 			keeper.m_8119_();
 		assertStates(keeper, true, false, false, false);
 		game.draw(keeper, 0f);
-		fresh().play(keeper.animationState2, GroundskeeperAnimation.animation_doingthing, keeper.f_19797_).assertPosed("Rhand", model(keeper).Rhand);
+		fresh().play(keeper.doingThingAnimationState, GroundskeeperAnimation.animation_doingthing, keeper.f_19797_).assertPosed("Rhand", model(keeper).Rhand);
 	}
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 
 public class EyestalkEntity extends Monster {
 	/** The spawn clip: started on the client at the eyestalk's first tick and never stopped, so it plays once and holds. */
-	public final AnimationState animationState1 = new AnimationState();
+	public final AnimationState spawnAnimationState = new AnimationState();
 
 	public EyestalkEntity(EntityType<EyestalkEntity> type, Level world) {
 		super(type, world);
@@ -31,7 +31,7 @@ public class EyestalkEntity extends Monster {
 	public void m_8119_() {
 		super.m_8119_();
 		if (this.m_9236_().m_5776_())
-			this.animationState1.m_216982_(this.f_19797_);
+			this.spawnAnimationState.m_216982_(this.f_19797_);
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

@@ -12,14 +12,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class GroundskeeperEntity extends Monster {
-	/** doingthing: calm and moving. */
-	public final AnimationState animationState2 = new AnimationState();
-	/** attack: while it swings. */
-	public final AnimationState animationState3 = new AnimationState();
-	/** idle: calm and standing still. */
-	public final AnimationState animationState4 = new AnimationState();
-	/** angry: aggressive. */
-	public final AnimationState animationState5 = new AnimationState();
+	/** Calm and moving. */
+	public final AnimationState doingThingAnimationState = new AnimationState();
+	/** While it swings. */
+	public final AnimationState attackAnimationState = new AnimationState();
+	/** Calm and standing still. */
+	public final AnimationState idleAnimationState = new AnimationState();
+	/** Aggressive. */
+	public final AnimationState angryAnimationState = new AnimationState();
 
 	public GroundskeeperEntity(EntityType<GroundskeeperEntity> type, Level world) {
 		super(type, world);
@@ -39,10 +39,10 @@ public class GroundskeeperEntity extends Monster {
 		if (this.m_9236_().m_5776_()) {
 			boolean calm = !this.m_5912_();
 			boolean moving = this.m_20185_() != this.f_19854_ || this.m_20189_() != this.f_19856_;
-			this.animationState2.m_246184_(calm && moving, this.f_19797_);
-			this.animationState3.m_246184_(this.f_20911_, this.f_19797_);
-			this.animationState4.m_246184_(calm && !moving, this.f_19797_);
-			this.animationState5.m_246184_(!calm, this.f_19797_);
+			this.doingThingAnimationState.m_246184_(calm && moving, this.f_19797_);
+			this.attackAnimationState.m_246184_(this.f_20911_, this.f_19797_);
+			this.idleAnimationState.m_246184_(calm && !moving, this.f_19797_);
+			this.angryAnimationState.m_246184_(!calm, this.f_19797_);
 		}
 	}
 

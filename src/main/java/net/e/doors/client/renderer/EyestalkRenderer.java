@@ -36,7 +36,7 @@ public class EyestalkRenderer extends MobRenderer<EyestalkEntity, Modeleyestalk<
 			public void m_6973_(EyestalkEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
 				this.m_267799_(eyestalkAnimation.animation_running, limbSwing, limbSwingAmount, 1f, 1f);
-				this.m_233385_(entity.animationState1, eyestalkAnimation.animation_spawn, ageInTicks, 1f);
+				this.m_233385_(entity.spawnAnimationState, eyestalkAnimation.animation_spawn, ageInTicks, 1f);
 			}
 		};
 

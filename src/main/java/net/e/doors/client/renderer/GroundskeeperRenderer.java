@@ -64,10 +64,10 @@ public class GroundskeeperRenderer extends MobRenderer<GroundskeeperEntity, Mode
 					this.m_267799_(GroundskeeperAnimation.animation_run, limbSwing, limbSwingAmount, 4.7f, 3.8f);
 				// These four follow the entity's own animation states and are applied in this
 				// fixed order, after the movement animations.
-				this.m_233385_(entity.animationState2, GroundskeeperAnimation.animation_doingthing, ageInTicks, 1f);
-				this.m_233385_(entity.animationState3, GroundskeeperAnimation.animation_attack, ageInTicks, 1f);
-				this.m_233385_(entity.animationState4, GroundskeeperAnimation.animation_idle, ageInTicks, 1f);
-				this.m_233385_(entity.animationState5, GroundskeeperAnimation.animation_angry, ageInTicks, 1f);
+				this.m_233385_(entity.doingThingAnimationState, GroundskeeperAnimation.animation_doingthing, ageInTicks, 1f);
+				this.m_233385_(entity.attackAnimationState, GroundskeeperAnimation.animation_attack, ageInTicks, 1f);
+				this.m_233385_(entity.idleAnimationState, GroundskeeperAnimation.animation_idle, ageInTicks, 1f);
+				this.m_233385_(entity.angryAnimationState, GroundskeeperAnimation.animation_angry, ageInTicks, 1f);
 			}
 		};
 
