@@ -25,7 +25,7 @@ public class EyestalkRenderer extends MobRenderer<EyestalkEntity, Modeleyestalk<
 	 */
 	private static final class AnimatedModel extends Modeleyestalk<EyestalkEntity> {
 		private final ModelPart root;
-		private final HierarchicalModel animator = new HierarchicalModel<EyestalkEntity>() {
+		private final HierarchicalModel<EyestalkEntity> animator = new HierarchicalModel<EyestalkEntity>() {
 			@Override
 			public ModelPart m_142109_() {
 				// Read on each call, not captured, because animator is built before the

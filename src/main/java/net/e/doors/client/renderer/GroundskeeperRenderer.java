@@ -47,7 +47,7 @@ public class GroundskeeperRenderer extends MobRenderer<GroundskeeperEntity, Mode
 		/**
 		 * Shares this model's root, so the poses it sets are the ones rendered.
 		 */
-		private final HierarchicalModel animator = new HierarchicalModel<GroundskeeperEntity>() {
+		private final HierarchicalModel<GroundskeeperEntity> animator = new HierarchicalModel<GroundskeeperEntity>() {
 			@Override
 			public ModelPart m_142109_() {
 				// Read at call time, since animator is built before the constructor assigns root.
